@@ -1,0 +1,10 @@
+// Stand-in for Kawa's gnu.lists.VoidConsumer, part of the Kawa subset in stubs/: a consumer that drops
+// what is written to it.
+package gnu.lists;
+
+public class VoidConsumer implements Consumer {
+  public static final VoidConsumer instance = new VoidConsumer();
+
+  @Override
+  public void writeObject(Object value) {}
+}
