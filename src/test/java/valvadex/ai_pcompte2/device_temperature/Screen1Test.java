@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowBluetoothDevice;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -153,6 +154,7 @@ public class Screen1Test {
     receive("T=0025.50\r\n");
     waitMilliseconds(500);
     assertEquals("019.7", screen.Label3_Value.Text());
+    assertEquals("no dialog but the device list", 1, ShadowDialog.getShownDialogs().size());
   }
 
   @Test

@@ -3,8 +3,8 @@
 package com.google.appinventor.components.runtime;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
@@ -19,7 +19,7 @@ public class EventDispatcher {
   }
 
   public static void unregisterEventForDelegation(HandlesEventDispatching form, String componentName, String eventName) {
-    registrations.getOrDefault(eventName, new HashMap<>()).getOrDefault(form, new HashSet<>()).remove(componentName);
+    registrations.getOrDefault(eventName, Collections.emptyMap()).getOrDefault(form, Collections.emptySet()).remove(componentName);
   }
 
   public static String makeFullEventName(String componentName, String eventName) { return componentName + "$" + eventName; }
@@ -32,7 +32,7 @@ public class EventDispatcher {
   public static boolean dispatchEvent(Component component, String eventName, Object... args) {
     boolean handled = false;
     // Copies, as a form may unregister names while the event is handed on.
-    for (Map.Entry<HandlesEventDispatching, Set<String>> entry : new ArrayList<>(registrations.getOrDefault(eventName, new HashMap<>()).entrySet())) {
+    for (Map.Entry<HandlesEventDispatching, Set<String>> entry : new ArrayList<>(registrations.getOrDefault(eventName, Collections.emptyMap()).entrySet())) {
       for (String componentName : new ArrayList<>(entry.getValue())) {
         handled |= entry.getKey().dispatchEvent(component, componentName, eventName, args);
       }
