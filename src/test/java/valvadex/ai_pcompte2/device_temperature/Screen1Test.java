@@ -7,15 +7,19 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothSocket;
+import android.content.res.Configuration;
+import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.GridLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.UUID;
@@ -24,6 +28,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowDialog;
@@ -36,6 +41,7 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class Screen1Test {
   private static final int BLUE = 0xFF0000FF;
+  private ActivityController<? extends Activity> controller;
   private Screen1 screen;
   /** The serial socket that the app connects to: Robolectric hands every caller the same one. */
   private BluetoothSocket socket;
@@ -49,7 +55,8 @@ public class Screen1Test {
     shadowOf(BluetoothAdapter.getDefaultAdapter()).setBondedDevices(new LinkedHashSet<>(Arrays.asList(hc05, thermo)));
     shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
     socket = thermo.createRfcommSocketToServiceRecord(UUID.fromString("00001101-0000-1000-8000-00805F9B34FB"));
-    screen = (Screen1)Start.launch();
+    controller = Start.launch();
+    screen = (Screen1)controller.get();
   }
 
   private AlertDialog tapConnect() {
@@ -133,9 +140,15 @@ public class Screen1Test {
     receive("T=0025.50\r\n");
     waitMilliseconds(100);
     assertEquals("025.5", screen.Label3_Value.Text());
+    // Turning the phone keeps the screen and its link.
+    Configuration turned = new Configuration(screen.getResources().getConfiguration());
+    turned.orientation = Configuration.ORIENTATION_LANDSCAPE;
+    turned.screenWidthDp = screen.getResources().getConfiguration().screenHeightDp;
+    turned.screenHeightDp = screen.getResources().getConfiguration().screenWidthDp;
+    controller.configurationChange(turned);
     receive("+0019.75 C\n");
     waitMilliseconds(100);
-    assertEquals("019.7", screen.Label3_Value.Text());
+    assertEquals("019.7", ((Screen1)controller.get()).Label3_Value.Text());
   }
 
   @Test
@@ -159,8 +172,13 @@ public class Screen1Test {
 
   @Test
   public void closeAppEndsTheApplication() {
+    pickThermo();
     screen.ButtonTancarApp.performClick();
     assertTrue(screen.isFinishing());
+    controller.pause().stop().destroy();
+    assertFalse("the link is released", socket.isConnected());
+    ShadowLooper.idleMainLooper();
+    assertEquals("no clock ticks on", Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
   }
 
   @Test

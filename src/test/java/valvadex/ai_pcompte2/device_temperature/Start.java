@@ -12,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The app's start (README): launches the manifest's launcher activity under Robolectric and prints its
@@ -20,16 +21,16 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class Start {
   /** Starts the activity that the launcher intent names, as a person's tap on the app's icon does. */
-  public static Activity launch() throws ClassNotFoundException {
+  public static ActivityController<? extends Activity> launch() throws ClassNotFoundException {
     Context context = RuntimeEnvironment.getApplication();
     Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
     Class<? extends Activity> activity = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-    return Robolectric.buildActivity(activity, intent).setup().get();
+    return Robolectric.buildActivity(activity, intent).setup();
   }
 
   @Test
   public void start() throws ClassNotFoundException {
-    Activity screen = launch();
+    Activity screen = launch().get();
     System.out.println("=== " + screen.getTitle());
     print(screen.findViewById(android.R.id.content), "");
   }

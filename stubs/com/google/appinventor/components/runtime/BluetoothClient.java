@@ -1,5 +1,5 @@
 // Stand-in for the components runtime's BluetoothClient, part of the components runtime in stubs/: a serial
-// (RFCOMM) link to a paired Bluetooth device, over android.bluetooth.
+// (RFCOMM) link to a paired Bluetooth device, over android.bluetooth, closed when its screen is destroyed.
 package com.google.appinventor.components.runtime;
 
 import android.bluetooth.BluetoothAdapter;
@@ -16,7 +16,7 @@ public class BluetoothClient implements Component {
   private static final UUID SERIAL_PORT = UUID.fromString("00001101-0000-1000-8000-00805F9B34FB");
   private BluetoothSocket socket;
 
-  public BluetoothClient(ComponentContainer container) {}
+  public BluetoothClient(ComponentContainer container) { Form.getActiveForm().releaseOnDestroy(this::Disconnect); }
 
   /** The paired devices, each as its address and name. */
   public List<String> AddressesAndNames() {

@@ -4,13 +4,19 @@ package com.google.appinventor.components.runtime;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import java.io.Closeable;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 public abstract class Form extends Activity implements ComponentContainer, HandlesEventDispatching {
   private static Form activeForm;
   private LinearLayout layout;
+  private final List<Closeable> releasedOnDestroy = new ArrayList<>();
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
@@ -22,8 +28,24 @@ public abstract class Form extends Activity implements ComponentContainer, Handl
     $define();
   }
 
+  /** Releases what its components hold, as a clock's timer or a Bluetooth link, once the screen is gone. */
+  @Override
+  protected void onDestroy() {
+    for (Closeable part : releasedOnDestroy) {
+      try {
+        part.close();
+      } catch (IOException e) {
+        Log.w("Form", "could not release " + part, e);
+      }
+    }
+    super.onDestroy();
+  }
+
   /** Creates the screen's components, sets their properties and registers their events. */
   public abstract void $define();
+
+  /** The part is closed when this screen is destroyed. */
+  void releaseOnDestroy(Closeable part) { releasedOnDestroy.add(part); }
 
   /** The screen created last. */
   public static Form getActiveForm() { return activeForm; }
