@@ -33,7 +33,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -343,15 +342,11 @@ public class Screen1 extends Form implements Runnable {
       SYM_IMAGE1 = (SimpleSymbol)(new SimpleSymbol("Image1")).readResolve();
       IMAGE1_REPL_TYPE = new FString("com.google.appinventor.components.runtime.Image");
       LABEL1_TYPE = new FString("com.google.appinventor.components.runtime.Label");
-      int[] unitColorWords = new int[2];
-      unitColorWords[0] = -16776961;
-      LABEL1_COLOR = IntNum.make(unitColorWords);
+      LABEL1_COLOR = IntNum.make(new int[] { -16776961, 0 });
       SYM_LABEL1 = (SimpleSymbol)(new SimpleSymbol("Label1")).readResolve();
       LABEL1_REPL_TYPE = new FString("com.google.appinventor.components.runtime.Label");
       LABEL3_VALUE_TYPE = new FString("com.google.appinventor.components.runtime.Label");
-      int[] valueColorWords = new int[2];
-      valueColorWords[0] = -16776961;
-      LABEL3_VALUE_COLOR = IntNum.make(valueColorWords);
+      LABEL3_VALUE_COLOR = IntNum.make(new int[] { -16776961, 0 });
       SYM_ROW = (SimpleSymbol)(new SimpleSymbol("Row")).readResolve();
       NUM_75 = IntNum.make(75);
       NUM_0 = IntNum.make(0);
@@ -364,9 +359,7 @@ public class Screen1 extends Form implements Runnable {
       SYM_TABLE_ARRANGEMENT1 = (SimpleSymbol)(new SimpleSymbol("TableArrangement1")).readResolve();
       TABLE_ARRANGEMENT1_REPL_TYPE = new FString("com.google.appinventor.components.runtime.TableArrangement");
       LABEL_TEMPERATURE_TYPE = new FString("com.google.appinventor.components.runtime.Label");
-      int[] temperatureColorWords = new int[2];
-      temperatureColorWords[0] = -16776961;
-      LABEL_TEMPERATURE_COLOR = IntNum.make(temperatureColorWords);
+      LABEL_TEMPERATURE_COLOR = IntNum.make(new int[] { -16776961, 0 });
       SYM_TEXT_COLOR = (SimpleSymbol)(new SimpleSymbol("TextColor")).readResolve();
       NUM_25 = IntNum.make(25);
       SYM_LABEL_TEMPERATURE = (SimpleSymbol)(new SimpleSymbol("Label_Temperature")).readResolve();
@@ -889,9 +882,8 @@ public class Screen1 extends Form implements Runnable {
       // created. Components whose container is Screen1 look that binding up as their parent.
       Screen1 = this;
       addToFormEnvironment(SYM_SCREEN1, this);
-      LList events = this.events$Mnto$Mnregister;
       Pair eventPair;
-      for (Object rest = events; rest != LList.Empty; rest = eventPair.getCdr()) {
+      for (Object rest = this.events$Mnto$Mnregister; rest != LList.Empty; rest = eventPair.getCdr()) {
         try {
           eventPair = (Pair)rest;
         } catch (ClassCastException e) {
@@ -1017,11 +1009,8 @@ public class Screen1 extends Form implements Runnable {
    * not a Symbol raises WrongType.
    */
   public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
-    LList symbols = LList.makeList(argsArray, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod append = strings.string$Mnappend;
     LList names = LList.Empty;
-    Object rest = symbols;
+    Object rest = LList.makeList(argsArray, 0);
     while (rest != LList.Empty) {
       Pair pair;
       try {
@@ -1040,7 +1029,7 @@ public class Screen1 extends Form implements Runnable {
       // The names are collected in reverse and flipped back before joining.
       names = Pair.make(misc.symbol$To$String(symbol), names);
     } 
-    Object joined = apply.apply2(append, LList.reverseInPlace(names));
+    Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
     CharSequence sequence;
     try {
       sequence = (CharSequence)joined;
@@ -1073,9 +1062,8 @@ public class Screen1 extends Form implements Runnable {
     this.dispatchEvent = new ModuleMethod(frame, 13, SYM_DISPATCH_EVENT, 16388);
     this.lookup$Mnhandler = new ModuleMethod(frame, 14, SYM_LOOKUP_HANDLER, 8194);
     // Thunk for the global null value; $define binds its null result under *the-null-value*.
-    ModuleMethod nullValueMethod = new ModuleMethod(frame, 15, null, 0);
-    nullValueMethod.setProperty("source-location", "/tmp/runtime8241787824357287889.scm:542");
-    nullValueThunk = nullValueMethod;
+    nullValueThunk = new ModuleMethod(frame, 15, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime8241787824357287889.scm:542");
     this.$define = new ModuleMethod(frame, 16, "$define", 0);
     screen1InitThunk = new ModuleMethod(frame, 17, null, 0);
     listPicker1ReplInitThunk = new ModuleMethod(frame, 18, null, 0);
