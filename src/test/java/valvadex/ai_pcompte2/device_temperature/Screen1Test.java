@@ -13,6 +13,7 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothSocket;
 import android.content.res.Configuration;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
@@ -35,12 +36,11 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Each job run from the screen as a person does it, with two thermometers paired through Robolectric's
- * Bluetooth shadows, which stand in for the devices.
+ * The screen used as a person uses it, with two thermometers paired through Robolectric's Bluetooth shadows,
+ * which stand in for the devices.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Screen1Test {
-  private static final int BLUE = 0xFF0000FF;
   private ActivityController<? extends Activity> controller;
   private Screen1 screen;
   /** The serial socket that the app connects to: Robolectric hands every caller the same one. */
@@ -80,7 +80,7 @@ public class Screen1Test {
     GridLayout.LayoutParams cell = (GridLayout.LayoutParams)label.getLayoutParams();
     assertEquals(GridLayout.spec(0), cell.rowSpec);
     assertEquals(GridLayout.spec(column), cell.columnSpec);
-    assertEquals(BLUE, label.getCurrentTextColor());
+    assertEquals(Color.BLUE, label.getCurrentTextColor());
   }
 
   @Test
@@ -94,7 +94,7 @@ public class Screen1Test {
     assertEquals("Data received", screen.Label1_Data_received.Text());
     assertEquals(View.GONE, screen.Label1_Data_received.getVisibility());
     assertText("Temperature:", 25, screen.Label_Temperature);
-    assertEquals(BLUE, screen.Label_Temperature.getCurrentTextColor());
+    assertEquals(Color.BLUE, screen.Label_Temperature.getCurrentTextColor());
     assertEquals(1, screen.TableArrangement1.getRowCount());
     assertText("0,0", 75, screen.Label3_Value);
     assertCell(0, screen.Label3_Value);
